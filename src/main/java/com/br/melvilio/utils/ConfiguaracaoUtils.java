@@ -388,11 +388,12 @@ public class ConfiguaracaoUtils
 	
 	/**
 	 * Only keys containing "conexao" are collected, and tentativas_conexao is excluded because it
-	 * also contains that word. Entries are appended and listConexao is never cleared here, so each
-	 * call adds the matching keys again.
+	 * also contains that word. listConexao is emptied first, so it holds only the keys of the last
+	 * file read.
 	 */
 	private static void popularConexao(Properties propertiesExiste, FileInputStream filePropertiesInput) 
 	{
+		listConexao.clear();
 		try 
 		{
 			propertiesExiste.load(filePropertiesInput);

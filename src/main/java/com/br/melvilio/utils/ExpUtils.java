@@ -554,7 +554,7 @@ public class ExpUtils {
 						if(lineCurrent.substring(91, 94).contains("n")) v.cut = false;
 						v.categoria1 = lineCurrent.substring(94,97);
 						v.categoria2 = lineCurrent.substring(97,100);
-						v.categoria2 = lineCurrent.substring(100,103);
+						v.categoria3 = lineCurrent.substring(100,103);
 						if(lineCurrent.substring(103,106).contains("n")) v.crossover = false;
 						v.diasExecucao1 = lineCurrent.substring(106,110).trim();
 						v.diasExecucao2 = lineCurrent.substring(110,114).trim();
@@ -569,13 +569,13 @@ public class ExpUtils {
 						// separators at 244 and 247 skipped. For example, "15/03/24" gives
 						// "2024-03-15".
 						v.data = "20".concat(lineCurrent.substring(248,250)).concat("-").concat(lineCurrent.substring(245,247)).concat("-").concat(lineCurrent.substring(242,244));
-						// Only fixed positions are read: day 250-251, month 253-254, two year
-						// digits 257-258 and the time 261-268. The characters in between are
-						// ignored.
+						// Only fixed positions of dd/mm/yyyy hh:mm:ss are read: day 250-251, month
+						// 253-254, the year's last two digits 258-259 and the time 261-268. The
+						// characters in between are ignored.
 						String horaUltimaExecucaoData = lineCurrent.substring(261,269);
 						String diaUltimaExecucaoData = lineCurrent.substring(250,252);
 						String mesUltimaExecucaoData = lineCurrent.substring(253,255);
-						String anoUltimaExecucaoData = lineCurrent.substring(257,259);
+						String anoUltimaExecucaoData = lineCurrent.substring(258,260);
 						v.ultimaExecucaoData = "20".concat(anoUltimaExecucaoData).concat("-").concat(mesUltimaExecucaoData).concat("-").concat(diaUltimaExecucaoData).concat(" ").concat(horaUltimaExecucaoData);
 						v.tempoTotal = lineCurrent.substring(269,277);
 						v.quantidadePlayerTotal = lineCurrent.substring(277,280);

@@ -236,7 +236,7 @@ public class LogUtils {
 
 		try {
 			
-			if(parametroTexto != null || (parametroTexto[0] != null 
+			if(parametroTexto != null && (parametroTexto[0] != null 
 					&& !parametroTexto[0].replaceAll("\\s", "").trim().isEmpty()) ){								
 					
 					// With complete mode off the days file is deleted, so turning the mode on
@@ -461,7 +461,7 @@ public class LogUtils {
 					int j = 1;
 					for (File f : listaDeArquivos.listFiles()) {
 						
-						File arquivo = new File(f.getAbsolutePath().concat("VideoOne.l-").concat(new Integer(numeroMaximo + j).toString()));
+						File arquivo = new File(diretorioVideoOne.concat("VideoOne.l-").concat(new Integer(numeroMaximo + j).toString()));
 						
 						if(arquivo.exists()){
 							
@@ -479,12 +479,13 @@ public class LogUtils {
 					
 					//Grava o arquivo como novo e já inclui as informações fixas.
 					escreverConteudo(arquivoDeLogCorrrente, textoLinha, diretorioVideoOne, true, diretorioTexto);
-				}
+				}else{
 					
-				//Escreve o conteúdo no arquivo corrente
-				diretorioTexto = "2";
+					//Escreve o conteúdo no arquivo corrente
+					diretorioTexto = "2";
 				
-				escreverConteudo(arquivoDeLogCorrrente, textoLinha, diretorioVideoOne, true, diretorioTexto);
+					escreverConteudo(arquivoDeLogCorrrente, textoLinha, diretorioVideoOne, true, diretorioTexto);
+				}
 			}
 		
 		}else{
