@@ -4,8 +4,7 @@ import org.apache.commons.lang3.builder.ToStringBuilder;
 import org.apache.commons.lang3.builder.ToStringStyle;
 
 /**
- * Bean para popular e gravar as informações relativas aos comerciais do
- * PlayerMusic.
+ * Bean para popular e gravar as informações relativas aos comerciais.
  *
  *
  */
