@@ -19,8 +19,7 @@ class LogUtilsTest {
 
 	static final File SDCARD = new File("/mnt/sdcard");
 	static final Path PROPERTIES = Paths.get("/mnt/sdcard/videoOne/config/configuracoes.properties");
-
-	boolean sdcardExistia;
+	static final File SDCARD_GUARDADO = new File("/mnt/sdcard.guardado");
 
 	@TempDir
 	Path pasta;
@@ -39,9 +38,24 @@ class LogUtilsTest {
 		arquivo.delete();
 	}
 
+	/** Antes do teste: quando /mnt/sdcard existe, guarda-o de lado. */
+	static void guardarSdcard() throws Exception {
+		if (SDCARD.exists()) {
+			Files.move(SDCARD.toPath(), SDCARD_GUARDADO.toPath());
+		}
+	}
+
+	/** Depois do teste: remove o que ele criou e devolve o /mnt/sdcard guardado. */
+	static void devolverSdcard() throws Exception {
+		apagar(SDCARD);
+		if (SDCARD_GUARDADO.exists()) {
+			Files.move(SDCARD_GUARDADO.toPath(), SDCARD.toPath());
+		}
+	}
+
 	@BeforeEach
 	void antes() throws Exception {
-		sdcardExistia = SDCARD.exists();
+		guardarSdcard();
 		log = Files.createDirectory(pasta.resolve("log"));
 		dias = Files.createDirectory(pasta.resolve("dias"));
 		LogUtils.getInstance(dias + "/", "dias.exp", "13", "2.0", "127.0.0.1", "17/12/2026", "Tablet",
@@ -49,10 +63,8 @@ class LogUtilsTest {
 	}
 
 	@AfterEach
-	void depois() {
-		if (!sdcardExistia) {
-			apagar(SDCARD);
-		}
+	void depois() throws Exception {
+		devolverSdcard();
 	}
 
 	void properties(String... linhas) throws Exception {

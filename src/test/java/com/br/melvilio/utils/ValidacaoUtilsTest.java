@@ -11,18 +11,14 @@ import org.junit.jupiter.api.Test;
 
 class ValidacaoUtilsTest {
 
-	boolean sdcardExistia;
-
 	@BeforeEach
-	void antes() {
-		sdcardExistia = LogUtilsTest.SDCARD.exists();
+	void antes() throws Exception {
+		LogUtilsTest.guardarSdcard();
 	}
 
 	@AfterEach
-	void depois() {
-		if (!sdcardExistia) {
-			LogUtilsTest.apagar(LogUtilsTest.SDCARD);
-		}
+	void depois() throws Exception {
+		LogUtilsTest.devolverSdcard();
 	}
 
 	@Test
