@@ -21,6 +21,10 @@ public class BaseTypeValidator {
 		Date d = null;
 		// The text is cut two characters before the first ':'. For example, "25/12/2023 14:30:00"
 		// gives the date "25/12/2023 " and the time "14:30:00".
+		// Sem ':' depois das duas primeiras posições não há data e hora a separar.
+		if (value.trim().replace("\\s", "").indexOf(":") < 2) {
+			return null;
+		}
 		Date d1 = isDateNumber(value.substring(0, value.trim().replace("\\s", "").indexOf(":") - 2), withBar, yearFourDigits);
 		Date d2 = isTimeNumber(value.substring(value.trim().replace("\\s", "").indexOf(":") - 2, value.length()), twoDot, hour, minute, second);
 

@@ -67,12 +67,14 @@ public class ConfiguaracaoUtils
 			File fileProperties = new File(caminhoDoArquivoProperties);
 			Properties propertiesExiste = new Properties();
 			FileInputStream filePropertiesInput = null;
+			boolean carregado = false;
 			if (fileProperties.exists()) 
 			{
 				try 
 				{
 					filePropertiesInput = new FileInputStream(fileProperties);
 					propertiesExiste.load(filePropertiesInput);
+					carregado = true;
 				} 
 				catch (FileNotFoundException e) 
 				{
@@ -111,7 +113,12 @@ public class ConfiguaracaoUtils
 				FileOutputStream filePropertiesOutput = null;
 				try 
 				{
-					filePropertiesOutput = new FileOutputStream(fileProperties);
+					// Só reescreve o arquivo se ele foi lido por inteiro; senão as outras chaves
+					// seriam perdidas.
+					if (carregado) 
+					{
+						filePropertiesOutput = new FileOutputStream(fileProperties);
+					}
 				} 
 				catch (FileNotFoundException e) 
 				{
@@ -128,8 +135,8 @@ public class ConfiguaracaoUtils
 				// Every other key loaded above is written back unchanged; only log_completo is
 				// replaced.
 				propertiesExiste.setProperty("log_completo", "false");
-				// If the file could not be opened for writing, nothing is stored and only the
-				// message is printed.
+				// If the file could not be read or opened for writing, nothing is stored and only
+				// the message is printed.
 				if (filePropertiesOutput != null) 
 				{
 					try 
@@ -356,25 +363,28 @@ public class ConfiguaracaoUtils
 				ImprimirUtils.imprimirErro(ConfiguaracaoUtils.class, e);
 				return false;
 			}
-			if (filePropertiesInput != null) 
+			finally 
 			{
-				try 
+				if (filePropertiesInput != null) 
 				{
-					filePropertiesInput.close();
-				} 
-				catch (IOException e) 
-				{
-					ImprimirUtils.imprimirErro(ConfiguaracaoUtils.class, e);
-				} 
-				catch (NullPointerException e) 
-				{
-					ImprimirUtils.imprimirErro(ConfiguaracaoUtils.class, e);
-				} 
-				catch (Exception e) 
-				{
-					ImprimirUtils.imprimirErro(ConfiguaracaoUtils.class, e);
-				}
-			}	
+					try 
+					{
+						filePropertiesInput.close();
+					} 
+					catch (IOException e) 
+					{
+						ImprimirUtils.imprimirErro(ConfiguaracaoUtils.class, e);
+					} 
+					catch (NullPointerException e) 
+					{
+						ImprimirUtils.imprimirErro(ConfiguaracaoUtils.class, e);
+					} 
+					catch (Exception e) 
+					{
+						ImprimirUtils.imprimirErro(ConfiguaracaoUtils.class, e);
+					}
+				}	
+			}
 		}
 		else
 		{

@@ -184,6 +184,12 @@ public class ExpUtils {
 				}
 			} catch (IOException e) {
 				ImprimirUtils.imprimirErro(ExpUtils.class, e);
+				// Libera o arquivo antes de sair.
+				try {
+					bf.close();
+				} catch (IOException e2) {
+					ImprimirUtils.imprimirErro(ExpUtils.class, e2);
+				}
 				// Here a read error discards every line and returns null instead of a partial
 				// list.
 				return null;
@@ -392,6 +398,12 @@ public class ExpUtils {
 				}
 			} catch (IOException e) {
 				ImprimirUtils.imprimirErro(ExpUtils.class, e);
+				// Libera o arquivo antes de sair.
+				try {
+					bf.close();
+				} catch (IOException e2) {
+					ImprimirUtils.imprimirErro(ExpUtils.class, e2);
+				}
 				return null;
 			}
 
@@ -531,6 +543,12 @@ public class ExpUtils {
 				}
 			} catch (IOException e) {
 				ImprimirUtils.imprimirErro(ExpUtils.class, e);
+				// Libera o arquivo antes de sair.
+				try {
+					bf.close();
+				} catch (IOException e2) {
+					ImprimirUtils.imprimirErro(ExpUtils.class, e2);
+				}
 				return listaVideo;
 			}
 

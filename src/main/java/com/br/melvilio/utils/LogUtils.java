@@ -344,7 +344,13 @@ public class LogUtils {
 			
 			for (String s : parametroTexto) {
 			
-				textoLinha = data().concat(s);
+				// Cada texto fica na sua própria linha, com a data na frente.
+				if(!textoLinha.isEmpty()){
+					
+					textoLinha = textoLinha.concat("\r\n");
+				}
+				
+				textoLinha = textoLinha.concat(data()).concat(s);
 			}
 		}
 
@@ -363,17 +369,18 @@ public class LogUtils {
 
 			long dataCorrente = formartarDataAtual();
 			
-			// If either date cannot be read, nothing is written for this call; the two values are
+			// If today's date cannot be read, nothing is written for this call; the two values are
 			// only printed.
-			if(dataFirstLine == 0 || dataCorrente == 0){
+			if(dataCorrente == 0){
 				
 				ImprimirUtils.imprimir("Data da primeira "+dataFirstLine + " :: Data corrente "+dataCorrente);
 			
 			}else{
 			
 				// Rotation runs only when the newest entry is from an earlier day. An entry dated
-				// later than today, as after a clock change, just gets appended to.
-				if(dataFirstLine < dataCorrente){
+				// later than today, as after a clock change, just gets appended to, and so does a
+				// last line without a readable date (0).
+				if(dataFirstLine != 0 && dataFirstLine < dataCorrente){
 					
 					/*
 					 * Por padrão irá existir apenas 1 LOG corrente e 5 LOGs anteriores
@@ -481,10 +488,10 @@ public class LogUtils {
 					escreverConteudo(arquivoDeLogCorrrente, textoLinha, diretorioVideoOne, true, diretorioTexto);
 				}else{
 					
-					//Escreve o conteúdo no arquivo corrente
+					//Escreve o conteúdo no arquivo corrente; um arquivo vazio recebe antes as informações fixas.
 					diretorioTexto = "2";
 				
-					escreverConteudo(arquivoDeLogCorrrente, textoLinha, diretorioVideoOne, true, diretorioTexto);
+					escreverConteudo(arquivoDeLogCorrrente, textoLinha, diretorioVideoOne, arquivoDeLogCorrrente.length() > 0, diretorioTexto);
 				}
 			}
 		
@@ -788,6 +795,16 @@ public class LogUtils {
 		} catch (IOException e) {
 			
 			imprimirErro(LogUtils.class, e);
+			
+			//Libera o arquivo antes de sair.
+			try {
+				
+				bf.close();
+			
+			} catch (IOException e2) {
+			
+				imprimirErro(LogUtils.class, e2);
+			}
 			 
 			return "";
 		}

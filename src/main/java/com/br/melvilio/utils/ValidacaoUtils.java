@@ -27,6 +27,7 @@ public class ValidacaoUtils {
 			inputStream = new FileInputStream(arquivoProperties);
 			final Properties prop = new Properties();
 			prop.load(inputStream);
+			inputStream.close();
 			
 			String auxPasta;
 			auxPasta ="/mnt/sdcard/";

@@ -80,6 +80,16 @@ class ConfiguaracaoUtilsTest {
 	}
 
 	@Test
+	void mudouValorLogCompletoNaoReescreveArquivoQueNaoPodeSerLido() throws Exception {
+		String caminho = properties("log_completo=true", "idioma=Portugues", "diretorio_video=C:\\users\\videos");
+		byte[] antes = Files.readAllBytes(pasta.resolve("configuracoes.properties"));
+
+		ConfiguaracaoUtils.mudouValorLogCompleto(caminho);
+
+		assertArrayEquals(antes, Files.readAllBytes(pasta.resolve("configuracoes.properties")));
+	}
+
+	@Test
 	void mudouValorLogCompletoSemArquivoCarregaOsPadroes() {
 		ConfiguaracaoUtils.diretorio.setQuantidadeDias("1");
 

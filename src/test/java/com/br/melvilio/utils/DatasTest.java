@@ -30,6 +30,7 @@ class DatasTest {
 		assertNull(BaseTypeValidator.isDateNumber("30/02/2023", true, true));
 		assertNull(BaseTypeValidator.isTimeNumber("25:00:00", true, true, true, true));
 		assertNull(BaseTypeValidator.isDateTimeNumber("31/04/2023 10:00:00", true, true, true, true, true, true));
+		assertNull(BaseTypeValidator.isDateTimeNumber("25/12/2023", true, true, true, true, true, true));
 	}
 
 	@Test

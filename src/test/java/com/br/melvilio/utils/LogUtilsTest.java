@@ -98,6 +98,27 @@ class LogUtilsTest {
 	}
 
 	@Test
+	void variosTextosGravamUmaLinhaCadaMesmoComLogSemDataOuVazio() throws Exception {
+		properties("quantidade_dias=2");
+		Files.write(log.resolve("VideoOne.log"), Arrays.asList("sem data"));
+
+		LogUtils.registrar(10, false, " 10 um", " 10 dois");
+
+		List<String> linhas = linhas("VideoOne.log");
+		assertEquals("sem data", linhas.get(0));
+		assertTrue(linhas.get(1).matches("\\d{2}/\\d{2}/\\d{4} \\d{2}:\\d{2}:\\d{2} 10 um"));
+		assertTrue(linhas.get(2).matches("\\d{2}/\\d{2}/\\d{4} \\d{2}:\\d{2}:\\d{2} 10 dois"));
+
+		Files.write(log.resolve("VideoOne.log"), new byte[0]);
+		LogUtils.registrar(10, false, " 10 tres");
+
+		linhas = linhas("VideoOne.log");
+		assertTrue(linhas.get(0).contains(" 00 Versao : V2.0"));
+		assertEquals(1, contar(linhas, " 10 tres"));
+		assertFalse(Files.exists(log.resolve("VideoOne.l-0")));
+	}
+
+	@Test
 	void primeiroRegistroDoDiaRenomeiaOLogEApagaAsCopiasExcedentes() throws Exception {
 		properties("quantidade_dias=2");
 		Files.write(log.resolve("VideoOne.log"), Arrays.asList("01/01/2020 10:00:00 10 antiga"));
