@@ -358,7 +358,8 @@ public class LogUtils {
 		File arquivoDeLogCorrrente = new File(diretorioVideoOne.concat("VideoOne.log"));
 
 		
-		if(arquivoDeLogCorrrente.exists()){ 
+		// Um arquivo vazio conta como inexistente e recebe as informações fixas.
+		if(arquivoDeLogCorrrente.length() > 0){ 
 			
 			
 			// This returns the last line of the file, so the rotation decision uses the date of
@@ -488,10 +489,10 @@ public class LogUtils {
 					escreverConteudo(arquivoDeLogCorrrente, textoLinha, diretorioVideoOne, true, diretorioTexto);
 				}else{
 					
-					//Escreve o conteúdo no arquivo corrente; um arquivo vazio recebe antes as informações fixas.
+					//Escreve o conteúdo no arquivo corrente
 					diretorioTexto = "2";
 				
-					escreverConteudo(arquivoDeLogCorrrente, textoLinha, diretorioVideoOne, arquivoDeLogCorrrente.length() > 0, diretorioTexto);
+					escreverConteudo(arquivoDeLogCorrrente, textoLinha, diretorioVideoOne, true, diretorioTexto);
 				}
 			}
 		
