@@ -28,7 +28,7 @@ public class ConfiguaracaoUtils
 	public static List<Conexao> listConexao = new ArrayList<Conexao>();
 	
 	/**
-	 * Only the subfolders use this separator. On a system whose separator is "/", line 37 yields
+	 * Only the subfolders use this separator. On a system whose separator is "/", the export folder is
 	 * "/mnt/sdcard/videoOne/export".
 	 */
 	private static String barraDoSistema = System.getProperty("file.separator");

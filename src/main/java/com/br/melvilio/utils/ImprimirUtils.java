@@ -8,15 +8,15 @@ public class ImprimirUtils {
 	
 	/**
 	 * Prints only the first stack frame whose class name equals the runtime class of
-	 * instanceClass, then stops. If no frame matches, nothing is printed. A null message prints as
+	 * instancia, then stops. If no frame matches, nothing is printed. A null message prints as
 	 * "null".
 	 */
-	public static <CLASS_OBJECT> void imprimirErro(CLASS_OBJECT instanceClass, Throwable error){
+	public static <CLASS_OBJECT> void imprimirErro(CLASS_OBJECT instancia, Throwable error){
 		
 		StackTraceElement[] arrayStackTrace = error.getStackTrace();
 		
 		for (StackTraceElement ste : arrayStackTrace) {
-			if(ste.getClassName().equals(instanceClass.getClass().getName())){
+			if(ste.getClassName().equals(instancia.getClass().getName())){
 				
 				System.out.println("ERROR::MSG "+error.getMessage());
 				System.out.println("ERROR::CLASS "+ste.getClassName());
@@ -36,12 +36,12 @@ public class ImprimirUtils {
 	 * Same output as the overload above, but matches frames by the given Class, so static code can
 	 * pass a class literal.
 	 */
-	public static void imprimirErro(Class<?> instancia, Throwable error){
+	public static void imprimirErro(Class<?> classe, Throwable error){
 		
 		StackTraceElement[] arrayStackTrace = error.getStackTrace();
 		
 		for (StackTraceElement ste : arrayStackTrace) {
-			if(ste.getClassName().equals(instancia.getName())){
+			if(ste.getClassName().equals(classe.getName())){
 				
 				System.out.println("ERROR::MSG "+error.getMessage());
 				System.out.println("ERROR::CLASS "+ste.getClassName());

@@ -311,7 +311,7 @@ public class LogUtils {
 	 */
 	private void criarArquivo(String... parametroTexto) {
 		
-		String diretorioTexto = "";
+		String identificador = "";
 		String diretorioVideoOne = "";
 		String textoLinha = "";
 
@@ -364,9 +364,9 @@ public class LogUtils {
 			
 			// This returns the last line of the file, so the rotation decision uses the date of
 			// the newest entry.
-			String firstLine = lerPrimeiraLinha(arquivoDeLogCorrrente);
+			String ultimaLinha = lerUltimaLinha(arquivoDeLogCorrrente);
 			
-			long dataFirstLine = formartarPrimeiraData(firstLine);
+			long dataUltimaLinha = formartarUltimaData(ultimaLinha);
 
 			long dataCorrente = formartarDataAtual();
 			
@@ -374,14 +374,14 @@ public class LogUtils {
 			// only printed.
 			if(dataCorrente == 0){
 				
-				ImprimirUtils.imprimir("Data da primeira "+dataFirstLine + " :: Data corrente "+dataCorrente);
+				ImprimirUtils.imprimir("Data da primeira "+dataUltimaLinha + " :: Data corrente "+dataCorrente);
 			
 			}else{
 			
 				// Rotation runs only when the newest entry is from an earlier day. An entry dated
 				// later than today, as after a clock change, just gets appended to, and so does a
 				// last line without a readable date (0).
-				if(dataFirstLine != 0 && dataFirstLine < dataCorrente){
+				if(dataUltimaLinha != 0 && dataUltimaLinha < dataCorrente){
 					
 					/*
 					 * Por padrão irá existir apenas 1 LOG corrente e 5 LOGs anteriores
@@ -483,27 +483,27 @@ public class LogUtils {
 					
 					textoLinha = estaticasPlayer + textoLinha;
 					
-					diretorioTexto = "1";
+					identificador = "1";
 					
 					//Grava o arquivo como novo e já inclui as informações fixas.
-					escreverConteudo(arquivoDeLogCorrrente, textoLinha, diretorioVideoOne, true, diretorioTexto);
+					escreverConteudo(arquivoDeLogCorrrente, textoLinha, diretorioVideoOne, true, identificador);
 				}else{
 					
 					//Escreve o conteúdo no arquivo corrente
-					diretorioTexto = "2";
+					identificador = "2";
 				
-					escreverConteudo(arquivoDeLogCorrrente, textoLinha, diretorioVideoOne, true, diretorioTexto);
+					escreverConteudo(arquivoDeLogCorrrente, textoLinha, diretorioVideoOne, true, identificador);
 				}
 			}
 		
 		}else{
 			
 				//Não tendo o arquivo eu gravo as informações fixas + informação nova
-				diretorioTexto = "3";
+				identificador = "3";
 				
 				// The false flag makes escreverConteudo put the header before the first entry of
 				// the new file.
-				escreverConteudo(arquivoDeLogCorrrente, textoLinha, diretorioVideoOne, false, diretorioTexto);
+				escreverConteudo(arquivoDeLogCorrrente, textoLinha, diretorioVideoOne, false, identificador);
 			}
 	}
 	
@@ -514,7 +514,7 @@ public class LogUtils {
 	 * @param Boolean, indica se o arquivo já existia; se falso inclui as informações fixas no início.
 	 * @param String Tag numérica para identifiar qual fluxo.
 	 */
-	 private void escreverConteudo(File arquivoDeLogCorrrente, String texto, String diretorioDoArquivo, boolean diretorio, String identificador){
+	 private void escreverConteudo(File arquivoDeLogCorrrente, String texto, String diretorioDoArquivo, boolean arquivoExiste, String identificador){
 
 		 //Criar o diretório e o arquivo somente quando não existirem.
 		 File diretorios = new File(diretorioDoArquivo);
@@ -573,7 +573,7 @@ public class LogUtils {
 		  //Quebra de linha(indo para o final para incluir informação)
 		  texto = texto.concat("\r\n");
 		  
-		  if(diretorio == false){
+		  if(arquivoExiste == false){
 			  //Arquivo novo: pega o EstaticasPlayer e adiciona no inicio
 			  linhasEstaticasPlayer();  
 			  
@@ -677,9 +677,9 @@ public class LogUtils {
 		 }
 
 		 // Only the last line is compared, so repeated calls on the same day add nothing.
-		 String firtLine = lerPrimeiraLinha(arquivoDeLogCorrrente);
+		 String ultimaLinha = lerUltimaLinha(arquivoDeLogCorrrente);
 		
-			if(firtLine.contains(texto) != true){
+			if(ultimaLinha.contains(texto) != true){
 
 					FileWriter escritor = null;
 					  try {
@@ -756,7 +756,7 @@ public class LogUtils {
 	 * @param File, arquivo a ser lido
 	 * @return String, última linha do arquivo
 	 */
-	private String lerPrimeiraLinha(File arquivoDeLogCorrrente){
+	private String lerUltimaLinha(File arquivoDeLogCorrrente){
 		
 		FileReader leitor = null;
 		String linha = "";
@@ -1151,24 +1151,24 @@ public class LogUtils {
 		return dt;
 	}
 
-	/* Método para formatar a primeira data e retornar ela no formato número.
+	/* Método para formatar a data da última linha e retornar ela no formato número.
 	 * @param linha lida do arquivo
 	 * @return long, data formatada
 	 */
-	private long formartarPrimeiraData(String firstLine) {
+	private long formartarUltimaData(String ultimaLinha) {
 
-		if( firstLine == null
-				|| firstLine.trim().replaceAll("\\s", "").isEmpty()) {
+		if( ultimaLinha == null
+				|| ultimaLinha.trim().replaceAll("\\s", "").isEmpty()) {
 
 			return 0;
 		}
 
-		String dateFirstLine ="";
-		Date dataFirstLine = null;
-		DateFormat formatterFirstLine;
-		long getTimeFirsLine = 0;
+		String dateUltimaLinha ="";
+		Date dataUltimaLinha = null;
+		DateFormat formatterUltimaLinha;
+		long getTimeUltimaLinha = 0;
 
-		formatterFirstLine = new SimpleDateFormat("dd/MM/yyyy");
+		formatterUltimaLinha = new SimpleDateFormat("dd/MM/yyyy");
 
 
 		//Data destrocando somente a data sem horas
@@ -1176,7 +1176,7 @@ public class LogUtils {
 			
 			// The first 11 characters are the 10-character date and the space after it, and the
 			// trim drops that space. A last line shorter than 11 characters gives 0.
-			dateFirstLine = firstLine.substring(0, 11);
+			dateUltimaLinha = ultimaLinha.substring(0, 11);
 		
 		} catch (IndexOutOfBoundsException e) {
 			
@@ -1195,10 +1195,10 @@ public class LogUtils {
 			
 			// parse reads the date from the start of the string. The pattern dd/MM/yyyy gives
 			// midnight of that day in the default time zone.
-			dataFirstLine = formatterFirstLine.parse(dateFirstLine.trim()
+			dataUltimaLinha = formatterUltimaLinha.parse(dateUltimaLinha.trim()
 					.replace("\\s", ""));
 
-			getTimeFirsLine = dataFirstLine.getTime();
+			getTimeUltimaLinha = dataUltimaLinha.getTime();
 		
 		} catch (ParseException e) {
 			
@@ -1219,7 +1219,7 @@ public class LogUtils {
 			return 0;
 		}
 
-		return getTimeFirsLine;
+		return getTimeUltimaLinha;
 	}
 
 	/* 
@@ -1229,11 +1229,11 @@ public class LogUtils {
 	private  long formartarDataAtual(){
 
 		// Formats the current time and parses back only the date, giving midnight today in the
-		// default time zone. This is the same scale as formartarPrimeiraData, so the two compare
+		// default time zone. This is the same scale as formartarUltimaData, so the two compare
 		// by calendar day.
 		String dataAtual = data();
 
-		Date ata = null;
+		Date dataHoje = null;
 		DateFormat formatterA;
 		long getTimeAtual = 0;
 		
@@ -1265,9 +1265,9 @@ public class LogUtils {
 
 		try {
 			
-			ata = formatterA.parse(dataAtual);
+			dataHoje = formatterA.parse(dataAtual);
 			
-			getTimeAtual = ata.getTime();
+			getTimeAtual = dataHoje.getTime();
 		
 		} catch (ParseException e) {
 			

@@ -103,14 +103,14 @@ public class ValidacaoUtils {
 		OutputStream outputStream = null;
 		
 		try {
-			final File arquivoProperties = new File("/mnt/sdcard/videoOne/config");
-			if(!arquivoProperties.exists()){
-				arquivoProperties.mkdirs();
+			final File pastaConfig = new File("/mnt/sdcard/videoOne/config");
+			if(!pastaConfig.exists()){
+				pastaConfig.mkdirs();
 			}
 			
 			Properties prop = new Properties();
 			// FileOutputStream does not create parent folders, hence the mkdirs above.
-			outputStream = new FileOutputStream(arquivoProperties.getAbsolutePath()+"/configuracoes.properties");
+			outputStream = new FileOutputStream(pastaConfig.getAbsolutePath()+"/configuracoes.properties");
 
 			// set the properties value
 			
