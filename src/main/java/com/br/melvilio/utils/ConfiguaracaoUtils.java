@@ -249,8 +249,7 @@ public class ConfiguaracaoUtils
 
 				if (propertiesExiste.getProperty("log_completo") != null)
 				{	
-					String s = "LENDO O PROPERTIES ".concat(propertiesExiste.getProperty("log_completo"));
-					System.out.println(s);
+					System.out.println("LENDO O PROPERTIES ".concat(propertiesExiste.getProperty("log_completo")));
 					// This is a substring and case-sensitive test. "true" anywhere in the value
 					// counts as true, while "TRUE" counts as false.
 					if (propertiesExiste.getProperty("log_completo").contains("true")) 

@@ -21,7 +21,7 @@ public class DataUtils
 		int mDiaDaSemana = data.get(Calendar.DAY_OF_WEEK);
 		//Convertendo para o formato nosso
 		//1 = Segunda , 2 = Terça ... 7 = Domingo;
-		Integer mDiaEmNumero = 0;
+		int mDiaEmNumero = 0;
 		
 		switch (mDiaDaSemana) 
 		{

@@ -469,7 +469,7 @@ public class LogUtils {
 					int j = 1;
 					for (File f : listaDeArquivos.listFiles()) {
 						
-						File arquivo = new File(diretorioVideoOne.concat("VideoOne.l-").concat(new Integer(numeroMaximo + j).toString()));
+						File arquivo = new File(diretorioVideoOne.concat("VideoOne.l-").concat((numeroMaximo + j)+""));
 						
 						if(arquivo.exists()){
 							
@@ -1121,17 +1121,11 @@ public class LogUtils {
 	 */
 	private  String data() {
 
-		DateFormat formatter;
-
 		// A new SimpleDateFormat per call, since that class is not thread-safe and must not be
 		// shared between threads.
-		formatter = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
+		DateFormat formatter = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
 
-		Date data = new Date();
-
-		String dt = formatter.format(data);
-
-		return dt;
+		return formatter.format(new Date());
 	}
 
 	/*
@@ -1140,15 +1134,9 @@ public class LogUtils {
 	 */
 	private  String dia() {
 		
-		DateFormat formatter;
-		
-		formatter = new SimpleDateFormat("dd/MM/yyyy");
+		DateFormat formatter = new SimpleDateFormat("dd/MM/yyyy");
 
-		Date data = new Date();
-
-		String dt = formatter.format(data);
-
-		return dt;
+		return formatter.format(new Date());
 	}
 
 	/* Método para formatar a data da última linha e retornar ela no formato número.

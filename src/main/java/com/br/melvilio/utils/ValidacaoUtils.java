@@ -29,8 +29,7 @@ public class ValidacaoUtils {
 			prop.load(inputStream);
 			inputStream.close();
 			
-			String auxPasta;
-			auxPasta ="/mnt/sdcard/";
+			String auxPasta ="/mnt/sdcard/";
 			// Each directory value is relative to /mnt/sdcard/. A missing key appends the text
 			// "null", since getProperty returns null.
 			auxPasta += prop.getProperty("diretorio_importacao");
